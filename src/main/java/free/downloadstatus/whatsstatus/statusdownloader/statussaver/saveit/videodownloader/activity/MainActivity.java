@@ -1,0 +1,272 @@
+package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.f;
+import b.b.c.i;
+
+import c.c.b.a.a.h;
+import c.c.b.a.a.l;
+
+import com.google.android.material.navigation.NavigationView;
+
+import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen. Three buttons open the two status lists and the saved items. A drawer offers share
+ * and privacy links. An adaptive banner and at most one loaded interstitial are shown.
+ */
+public class MainActivity extends i implements NavigationView.a_2{
+    public h bannerAdView;
+    public FrameLayout bannerContainer;
+    public c.c.b.a.a.x.a_2 interstitialAd;
+    public DrawerLayout drawerLayout;
+    public b.b.c.c_2 drawerToggle;
+    public NavigationView navigationView;
+
+    /**
+     * Requests one interstitial. On success it is stored and given MainInterstitialCallback; on
+     * failure the field is set to null, so the click handlers below skip the ad. Until a callback
+     * fires, the field keeps its previous value.
+     */
+    public void loadInterstitialAd(){
+        c.c.b.a.a.e.a_2 adBuilder = new c.c.b.a.a.e.a_2();
+        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(adBuilder);
+        c.c.b.a.a.x.a_2.a(this,getResources().getString(R.string.interstitiel_id),adRequest,new c.c.b.a.a.x.b_2(){
+            @Override
+            public void b(Object interstitialAd1) {
+                 interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd1;
+                 interstitialAd.b(new MainInterstitialCallback(this));
+            }
+            @Override
+            public void a(l adError) {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    @Override
+    public boolean e(MenuItem menuItem) {
+        switch (menuItem.getItemId())
+        {
+            case R.id.navShare:
+
+                // The store link is built from getPackageName(), so it follows whatever package id
+                // is installed.
+                String WhatsAppStatusMessage = "Hey buddy! Download *" + getString(R.string.app_name) + "* Status Saver App\n\n " + "https://play.google.com/store/apps/details?id=" + getPackageName();
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, WhatsAppStatusMessage);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+                startActivity(Intent.createChooser(sendIntent, "App Name"));
+
+                break;
+
+            case R.id.navPrivacyPolicy:
+                Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                intent1.setData(Uri.parse("https://privacy-policy.example/"));
+                startActivity(intent1);
+                break;
+
+
+        }
+        // Runs after either action, so a drawer item both performs its action and changes the
+        // drawer.
+        if (drawerLayout.o(navigationView))
+        {
+            drawerLayout.c(navigationView, true);
+        }
+        else
+        {
+            drawerLayout.s(navigationView, true);
+        }
+        return true;
+    }
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // When the START-edge check is true, the banner is hidden. No code in this class makes the
+        // banner visible again.
+        if (drawer.n(Gravity.START)) {
+            drawer.b(Gravity.START);
+            bannerContainer.setVisibility(View.GONE);
+        }
+        else {
+            f.a_2 builder = new f.a_2(this);
+            builder.d(R.string.app_name);
+            AlertController.b_2 alertController$b = builder.a;
+            alertController$b.c = R.drawable.icon;
+            alertController$b.g = "Do you want to exit App?";
+            alertController$b.n = false;
+            AlertController.b_2 alertController$b2 = builder.a;
+            alertController$b2.h = "Yes";
+            alertController$b2.i = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    MainActivity.this.finish();
+                }
+            };
+            AlertController.b_2 alertController$b3 = builder.a;
+            alertController$b3.l = "Rate App";
+            alertController$b3.m = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.getApplicationContext().getPackageName())));
+                }
+            };
+            AlertController.b_2 alertController$b4 = builder.a;
+            alertController$b4.j = "No";
+            alertController$b4.k = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.cancel();
+                }
+            };
+            builder.a().show();
+        }
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.Whts_Status).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The target screen is started first and the ad second. With no loaded ad, only
+                // the navigation happens. The two buttons below follow the same order.
+                MainActivity.this.startActivity(new Intent(MainActivity.this, WAStatus.class));
+                if (MainActivity.this.interstitialAd != null) {
+                    MainActivity.this.interstitialAd.d(MainActivity.this);
+                }
+            }
+        });
+
+
+        findViewById(R.id.GB_Status).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MainActivity.this.startActivity(new Intent(MainActivity.this, WBStatus.class));
+                if (MainActivity.this.interstitialAd != null) {
+                    MainActivity.this.interstitialAd.d(MainActivity.this);
+                }
+            }
+        });
+
+        findViewById(R.id.SavedStatus).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MainActivity.this.startActivity(new Intent(MainActivity.this, DownloadActivity.class));
+                if (MainActivity.this.interstitialAd != null) {
+                    MainActivity.this.interstitialAd.d(MainActivity.this);
+                }
+            }
+        });
+
+        findViewById(R.id.privacy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                intent1.setData(Uri.parse("https://privacy-policy.example/"));
+                (MainActivity.this).startActivity(intent1);
+            }
+
+        });
+
+
+        // The interstitial load is asynchronous, so the buttons may be tapped before an ad is
+        // ready.
+        loadInterstitialAd();
+        bannerContainer = findViewById(R.id.bannerad);
+        // Create the banner ad view.
+        bannerAdView = new h(MainActivity.this);
+        bannerAdView.setAdUnitId(getString(R.string.bannerad_admob));
+        bannerContainer.addView(bannerAdView);
+        // Use the screen width in dp as the adaptive banner width.
+        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(new c.c.b.a.a.e.a_2());
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // The banner width is in dp. For example, 1080 px at density 2.75 gives 392.7, which the
+        // int cast truncates to 392.
+        int adWidth = (int)(widthPixels / density);
+        c.c.b.a.a.f adSize =  c.c.b.a.a.f.a(MainActivity.this,adWidth);
+        // Set the ad size and load the ad.
+        bannerAdView.setAdSize(adSize);
+        bannerAdView.b(adRequest);
+        bannerAdView.setAdListener(new MainBannerAdListener(this));
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        A(toolbar);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        // cVar is the object registered with the drawer at line 204. The object synced and tinted
+        // further down is the MainDrawerToggle assigned on line 199.
+        b.b.c.c_2 cVar = new b.b.c.c_2(this, this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout), toolbar, R.string.app_name, R.string.app_name);
+        this.drawerToggle = cVar;
+        this.drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        DrawerLayout drawerLayout2 = this.drawerLayout;
+        // The list is created on first use so that the add never runs on a null list.
+        if (drawerLayout2.x == null) {
+            drawerLayout2.x = new ArrayList<>();
+        }
+        drawerLayout2.x.add(cVar);
+        this.navigationView.setItemIconTintList(null);
+        // Sync the toggle indicator with the current drawer state.
+        b.b.c.c_2 toggle = this.drawerToggle;
+        // Passes 1.0 when the START-edge check is true and 0.0 otherwise.
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
+        if (toggle.e) {
+            b.b.d.a.b_2 indicator = toggle.c;
+            int descriptionRes = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
+            // Setting h after the first warning means the warning is logged at most once for this
+            // toggle.
+            if (!toggle.h && !toggle.a.b()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.h = true;
+            }
+            toggle.a.a(indicator, descriptionRes);
+        }
+        b.b.d.a.b_2 drawerArrowDrawable = this.drawerToggle.c;
+        int color = getResources().getColor(R.color.white);
+        // The arrow is repainted only when the color actually differs.
+        if (color != drawerArrowDrawable.b_4.getColor()) {
+            drawerArrowDrawable.b_4.setColor(color);
+            drawerArrowDrawable.invalidateSelf();
+        }
+        this.navigationView.setNavigationItemSelectedListener(new MainNavigationListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The banner is only created in onCreate, so the null check covers a destroy that happens
+        // before it exists.
+        if (bannerAdView != null) {
+            bannerAdView.a();
+        }
+        if (interstitialAd != null) {
+            interstitialAd = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+    }

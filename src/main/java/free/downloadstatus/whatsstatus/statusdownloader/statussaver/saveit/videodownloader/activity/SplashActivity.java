@@ -1,0 +1,233 @@
+package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import b.b.c.i;
+
+import c.c.b.a.a.l;
+import c.c.b.a.a.w.b.g1;
+import c.c.b.a.h.a.at;
+import c.c.b.a.h.a.bt;
+import c.c.b.a.h.a.eu;
+import c.c.b.a.h.a.jq;
+import c.c.b.a.h.a.mu;
+import c.c.b.a.h.a.r40;
+import c.c.b.a.h.a.re0;
+import c.c.b.a.h.a.w40;
+import c.c.b.a.h.a.xs;
+import c.c.b.a.h.a.ys;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
+import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.util.PermissionList;
+
+import java.util.Map;
+
+/**
+ * Splash screen. It initializes the ad SDKs and loads one interstitial. After 5 s it swaps the
+ * progress bar for the start image. A tap on the image either requests storage permissions or
+ * opens MainActivity.
+ */
+public class SplashActivity extends i {
+    public c.c.b.a.a.x.a_2 interstitialAd;
+    public Handler handler = new Handler();
+    public int progress = 0;
+    public ProgressBar progressBar;
+    public ImageView startImage;
+
+    /**
+     * Works the same as in MainActivity, but attaches SplashInterstitialCallback instead.
+     */
+    public void loadInterstitialAd(){
+        c.c.b.a.a.e.a_2 adBuilder = new c.c.b.a.a.e.a_2();
+        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(adBuilder);
+        c.c.b.a.a.x.a_2.a(this,getResources().getString(R.string.interstitiel_id),adRequest,new c.c.b.a.a.x.b_2(){
+            @Override
+            public void b(Object interstitialAd1) {
+                interstitialAd = (c.c.b.a.a.x.a_2) interstitialAd1;
+                interstitialAd.b(new SplashInterstitialCallback(this));
+            }
+            @Override
+            public void a(l adError) {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        (this).getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.splash);
+        // Once the Audience Network has been initialized in this process, later launches skip this
+        // step.
+        if (!AudienceNetworkAds.isInitialized(this)) {
+            AudienceNetworkAds.buildInitSettings(this)
+                    .withInitListener(new AudienceNetworkInitListener())
+                    .initialize();
+        }
+        final c.c.b.a.a.v.c_2 mediationadapterinitializationcallback = new c.c.b.a.a.v.c_2() {
+            @Override
+            public void a(c.c.b.a.a.v.b_2 initializationStatus) {
+               Map<String, c.c.b.a.a.v.a_2> statusMap = initializationStatus.a() ;
+                for (String adapterClass : statusMap.keySet()) {
+                    c.c.b.a.a.v.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        };
+
+        // Initialize the Google Mobile Ads SDK and log each adapter's status.
+        final bt mobileVerison = bt.a();
+        // The lock makes the check and update below atomic, with three outcomes. If e is set, the
+        // callback is queued in b. If f is set, it is called at once with c(). Otherwise this call
+        // sets e first, so concurrent or later calls take the queue branch.
+        synchronized (mobileVerison.c_4)
+        {
+            if (mobileVerison.e)
+            {
+                bt.a().b.add(mediationadapterinitializationcallback);
+            }
+            else
+            {
+                if (mobileVerison.f)
+                {
+                    mediationadapterinitializationcallback.a(mobileVerison.c());
+                }
+                else
+                {
+                    mobileVerison.e = true;
+                    bt.a().b.add(mediationadapterinitializationcallback);
+                    try
+                    {
+                        // This block never runs. It only gives the try a statement that can throw
+                        // the checked RemoteException, which the catch requires.
+                        if (false)
+                        {
+                            throw (RemoteException) null;
+                        }
+                        // Created on first use and reused on every later call.
+                        if (r40.a == null)
+                        {
+                            r40.a = new r40();
+                        }
+                        r40.a.a(this, null);
+                        mobileVerison.d(this);
+                        mobileVerison.d.u0(new at(mobileVerison));
+                        mobileVerison.d.O0(new w40());
+                        mobileVerison.d.b();
+                        mobileVerison.d.T1(null, new c.c.b.a.f.b_2<>(null));
+                        mu.a(this);
+                        eu<Boolean> key = mu.i3;
+                        // The fallback path runs only when the i3 flag is false and b() does not
+                        // end in "0". In that case the callback is posted to re0.a instead of
+                        // waiting in the queue.
+                        if (!jq.a.d.a(key).booleanValue() && !mobileVerison.b().endsWith("0"))
+                        {
+                            g1.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                            mobileVerison.h = new ys(mobileVerison);
+                            re0.a.post(new xs(mobileVerison,mediationadapterinitializationcallback));
+                        }
+                    }
+                    catch (RemoteException e)
+                    {
+                        g1.j("MobileAdsSettingManager initialization failed", e);
+                    }
+                }
+            }
+        }
+        loadInterstitialAd();
+
+        startImage = (ImageView) findViewById(R.id.start);
+        progressBar = (ProgressBar) findViewById(R.id.ProgressBar1);
+        progressBar.getIndeterminateDrawable().setColorFilter(-3407872, PorterDuff.Mode.MULTIPLY);
+        progressBar.setVisibility(View.VISIBLE);
+
+        startImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean isPermsRequired = false;
+                // A null array counts as nothing required. The loop stops at the first permission
+                // that is not granted. The request below uses PermissionList.PERMISSIONS, so it
+                // must cover the same entries for a grant to clear this check.
+                if (SplashActivity.this.permissions != null) {
+                    for (String perm : SplashActivity.this.permissions) {
+                        if (b.i.c.a_2.a(SplashActivity.this,perm) != PackageManager.PERMISSION_GRANTED) {
+                            isPermsRequired = true;
+                            break;
+                        }
+                    }
+                }
+                if ( isPermsRequired) {
+                    b.i.b.a_2.b(SplashActivity.this, PermissionList.PERMISSIONS, SplashActivity.RESULT_PERMS_INITIAL);
+                } else {
+                    Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                    SplashActivity.this.startActivity(intent);
+                    // The splash finishes before the ad is shown, so back from MainActivity does
+                    // not return here.
+                    SplashActivity.this.finish();
+                    if (SplashActivity.this.interstitialAd != null) {
+                        interstitialAd.d(SplashActivity.this);
+                    }
+                }
+            }
+        });
+
+        // Fires 5000 ms after onCreate. Until then the start image cannot be tapped unless the
+        // layout already shows it.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                SplashActivity.this.handler.post(new Runnable() {
+                    public void run() {
+                        SplashActivity.this.progress = SplashActivity.this.progress + 5;
+                        SplashActivity.this.startImage.setVisibility(View.VISIBLE);
+                        SplashActivity.this.progressBar.setVisibility(View.GONE);
+                    }
+                });
+            }
+        }, 5000);
+
+    }
+
+    public String[] permissions;
+    protected static final int RESULT_PERMS_INITIAL = 21;
+
+    /**
+     * Fills the list that the start-image check walks.
+     */
+    public SplashActivity() {
+        String[] strArr = new String[2];
+        strArr[0] = "android.permission.READ_EXTERNAL_STORAGE";
+        strArr[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
+        this.permissions = strArr;
+    }
+    @Override
+    public void onBackPressed() {
+        Handler handler2 = this.handler;
+        handler2.removeCallbacks(null);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd = null;
+        }
+        super.onDestroy();
+        Handler handler2 = this.handler;
+        handler2.removeCallbacks(null);
+    }
+}

@@ -1,0 +1,276 @@
+package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.core.content.FileProvider;
+
+import b.b.c.i;
+
+import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+/**
+ * Plays the video given in the extras and offers save, share and repost.
+ */
+public class VIdeoViewerActivity extends i {
+    public int position = 0;
+    public VideoView videoView;
+    public String videoPath = "";
+    public String packageName = "";
+    public String filePath = "";
+
+    /**
+     * A position of 0 starts playback fresh. Any other value seeks to that position and resumes.
+     */
+    public void playVideo() {
+        this.videoView.seekTo(this.position);
+        if (this.position == 0) {
+            this.videoView.start();
+        } else {
+            this.videoView.resume();
+        }
+    }
+
+    /**
+     * Creates missing parent directories first. Returns 2 if dst already exists, and leaves that
+     * file untouched. On every other path it returns 1, both after a copy and after any failure,
+     * so 1 does not mean success.
+     */
+    public static int copyFile(File src, File dst) {
+        File destFile = dst;
+        if (!destFile.getParentFile().exists()) {
+            dst.getParentFile().mkdirs();
+        }
+        if (dst.exists()) {
+            return 2;
+        }
+        try {
+            destFile.createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+            FileChannel inChannel = null;
+            try {
+                 inChannel = new FileInputStream(src).getChannel();
+                FileChannel outChannel = null;
+                try {
+                    outChannel = new FileOutputStream(destFile).getChannel();
+                } catch (Exception e2) {
+                    return 1;
+                }
+                try {
+                    // Copies the whole source in one call, starting at offset 0 of the
+                    // destination.
+                    outChannel.transferFrom(inChannel, 0, inChannel.size());
+                    try {
+                        inChannel.close();
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                    try {
+                        outChannel.close();
+                    } catch (IOException e4) {
+                        e4.printStackTrace();
+                    }
+                } catch (Exception e5) {
+                    return 1;
+                }
+            } catch (Exception e8) {
+                return 1;
+            } finally {
+                if (inChannel != null) {
+                    try {
+                        inChannel.close();
+                    } catch (IOException e10) {
+                        e10.printStackTrace();
+                    }
+                }
+            }
+        return 1;
+    }
+
+    /**
+     * Copies a file, or a directory tree, into parentPath under the same name. For example,
+     * "/a/b.mp4" into "/x/" gives "/x/b.mp4", and directory "/a/d" copies its children into
+     * "/x/d/". Errors are printed, not rethrown.
+     */
+    public void copyToDirectory(String objectPath, String parentPath) {
+
+        try {
+            File objectFile = new File(objectPath);
+            File parent = new File(parentPath, objectFile.getName());
+
+            if (objectFile.isDirectory()) {
+                String[] children = objectFile.list();
+                // If list() returns null, the loop throws and the outer catch ends the copy of
+                // this directory.
+                for (String child : children) {
+                    copyToDirectory(new File(objectFile, child).getPath(), parent.getPath());
+                }
+            } else {
+                try {
+                    copyFile(objectFile, parent);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_viewer);
+        videoView = (VideoView) this.findViewById(R.id.video_view);
+        (this.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        // "mPath" is used by save, share and repost, while "video" is what plays. Either may be
+        // null if the extra is absent.
+        filePath = getIntent().getStringExtra("mPath");
+        Intent intent = getIntent();
+        if (intent != null) {
+            this.videoPath = intent.getStringExtra("video");
+            intent.getStringExtra("type");
+            intent.getStringExtra("type");
+            this.packageName = intent.getStringExtra("pack");
+            this.videoView.setVideoPath(this.videoPath);
+            this.videoView.start();
+        }
+        videoView.setMediaController(new MediaController(this));
+        try {
+            videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                public void onPrepared(MediaPlayer mp) {
+                    // Pins playback to normal 1.0x speed once the player is prepared.
+                    mp.setPlaybackParams(mp.getPlaybackParams().setSpeed(1.0f));
+                    mp.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
+                        public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
+                            videoView.setMediaController(new MediaController(VIdeoViewerActivity.this));
+                        }
+                    });
+                }
+            });
+        } catch (Exception e) {
+        }
+        ((LinearLayout) findViewById(R.id.btn_download)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                String filePath = (VIdeoViewerActivity.this).getIntent().getStringExtra("mPath");
+                String fName = getIntent().getStringExtra("mName");
+                int i = Build.VERSION.SDK_INT;
+                c.c.b.b.a_2.a();
+                // On API 30 and up, mPath is parsed as a Uri string. Below 30 it is treated as a
+                // file path and copied into the fixed Download/StatusSaver folder.
+                if (i >= 30){
+                    try {
+                        Uri ur = Uri.parse(filePath);
+                        String s = ((b.l.a.b_2) b.l.a.a_2.a(VIdeoViewerActivity.this, ur)).b.toString();
+                        c.c.b.b.a_2.p(VIdeoViewerActivity.this,s);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    c.c.b.b.a_2.v(VIdeoViewerActivity.this,fName);
+                } else {
+                    VIdeoViewerActivity.this.copyToDirectory(filePath, "/storage/emulated/0/Download/StatusSaver/");
+                }
+                // Shown whatever the outcome, including when the file already existed.
+                Toast.makeText(VIdeoViewerActivity.this, "Saved to gallery successfully!", Toast.LENGTH_SHORT).show();
+            }
+        });
+        ((LinearLayout) findViewById(R.id.btn_share)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // mPath is parsed as a Uri on every API level, and the receiver gets read
+                // permission on it.
+                Uri imageUri = Uri.parse(VIdeoViewerActivity.this.filePath);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                shareIntent.setType("video/mp4");
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                (VIdeoViewerActivity.this).startActivity(Intent.createChooser(shareIntent, "Share Via"));
+            }
+        });
+        ((LinearLayout) findViewById(R.id.btn_re_post)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                (VIdeoViewerActivity.this).getPackageManager();
+                try {
+                    int i = Build.VERSION.SDK_INT;
+                    // On API 30 and up, the target package comes from the "pack" extra; if that is
+                    // null, setPackage(null) leaves the share unrestricted. Below 30 the target
+                    // package is fixed.
+                    if (i >= 30) {
+                        Uri imageUri = Uri.parse(VIdeoViewerActivity.this.filePath);
+                        Intent shareIntent = new Intent();
+                        shareIntent.setAction(Intent.ACTION_SEND);
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "");
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                        shareIntent.setType("video/mp4");
+                        shareIntent.setPackage(packageName);
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        (VIdeoViewerActivity.this).startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                    } else {
+                        File videoFile = new File(filePath);
+                        Intent vIntent2 = new Intent("android.intent.action.SEND");
+                        vIntent2.setType("video/mp4");
+                        // The authority must match a FileProvider declared for getPackageName() +
+                        // ".provider". Otherwise this throws, and the catch below shows the toast.
+                        vIntent2.putExtra("android.intent.extra.STREAM",  FileProvider.b(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
+                        vIntent2.setPackage("com.whatsapp");
+                        (VIdeoViewerActivity.this).startActivity(Intent.createChooser(vIntent2, "Share via"));
+                    }
+                } catch (Exception e) {
+                    // Shown for any exception in the try, not only a missing app.
+                    Toast.makeText(VIdeoViewerActivity.this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // The "Position" key must match the one written in onSaveInstanceState.
+        this.position = savedInstanceState.getInt("Position");
+        this.videoView.seekTo(this.position);
+    }
+
+    @Override
+    public void onResume() {
+        // Playback restarts on every resume, from the last seek position.
+        this.videoView.start();
+        super.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The position is read before pausing, so the saved value is where playback actually
+        // stood.
+        outState.putInt("Position", videoView.getCurrentPosition());
+        videoView.pause();
+    }
+}
