@@ -214,8 +214,8 @@ public class MainActivity extends i implements NavigationView.a_2{
         Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
         A(toolbar);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        // cVar is the object registered with the drawer at line 204. The object synced and tinted
-        // further down is the MainDrawerToggle assigned on line 199.
+        // The MainDrawerToggle assigned below replaces cVar: it is the toggle registered with the
+        // drawer, synced and tinted, so the toolbar's icon follows the drawer.
         b.b.c.c_2 cVar = new b.b.c.c_2(this, this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout), toolbar, R.string.app_name, R.string.app_name);
         this.drawerToggle = cVar;
         this.drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -224,7 +224,7 @@ public class MainActivity extends i implements NavigationView.a_2{
         if (drawerLayout2.x == null) {
             drawerLayout2.x = new ArrayList<>();
         }
-        drawerLayout2.x.add(cVar);
+        drawerLayout2.x.add(this.drawerToggle);
         this.navigationView.setItemIconTintList(null);
         // Sync the toggle indicator with the current drawer state.
         b.b.c.c_2 toggle = this.drawerToggle;

@@ -1,0 +1,21 @@
+package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
+
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Hands a tapped drawer item to MainActivity.
+ */
+public class MainNavigationListener implements NavigationView.a_2 {
+    private final MainActivity activity;
+
+    public MainNavigationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean e(MenuItem menuItem) {
+        return activity.e(menuItem);
+    }
+}

@@ -1,0 +1,80 @@
+package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.core.content.FileProvider;
+
+import b.b.c.i;
+
+import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists the WhatsApp status videos by name. A tap plays one in VIdeoViewerActivity.
+ */
+public class WAStatus extends i {
+    /**
+     * The folder under external storage that holds the videos. From API 30 apps keep their media
+     * under Android/media.
+     */
+    public String folder() {
+        return Build.VERSION.SDK_INT >= 30 ? "Android/media/com.whatsapp/WhatsApp/Media/.Statuses" : "WhatsApp/Media/.Statuses";
+    }
+
+    /**
+     * The app that a repost goes to.
+     */
+    public String pack() {
+        return "com.whatsapp";
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.status_list);
+        // An absent folder lists nothing.
+        File[] files = new File(Environment.getExternalStorageDirectory(), folder()).listFiles(new FileFilter() {
+            @Override
+            public boolean accept(File file) {
+                return file.getName().endsWith(".mp4");
+            }
+        });
+        final List<File> videos = files == null ? new ArrayList<File>() : Arrays.asList(files);
+        Collections.sort(videos);
+        List<String> names = new ArrayList<>();
+        for (File video : videos) {
+            names.add(video.getName());
+        }
+        ListView list = (ListView) findViewById(R.id.list);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                File video = videos.get(position);
+                Intent intent = new Intent(WAStatus.this, VIdeoViewerActivity.class);
+                intent.putExtra("video", video.getPath());
+                // From API 30 the viewer parses mPath as a Uri, so it gets the FileProvider's URI.
+                intent.putExtra("mPath", Build.VERSION.SDK_INT >= 30
+                        ? FileProvider.b(WAStatus.this, getPackageName() + ".provider", video).toString()
+                        : video.getPath());
+                intent.putExtra("mName", video.getName());
+                intent.putExtra("pack", pack());
+                intent.putExtra("type", "video");
+                WAStatus.this.startActivity(intent);
+            }
+        });
+    }
+}

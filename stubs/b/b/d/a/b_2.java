@@ -1,0 +1,66 @@
+// Stand-in for AndroidX AppCompat's drawer arrow: three bars that turn into an arrow as the position goes from 0 to 1.
+package b.b.d.a;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public class b_2 extends Drawable {
+    public final Paint b_4 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final float size;
+    private float progress;
+
+    public b_2(Context context) {
+        size = 24 * context.getResources().getDisplayMetrics().density;
+        b_4.setStyle(Paint.Style.STROKE);
+        b_4.setStrokeWidth(size / 12);
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+        invalidateSelf();
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        Rect bounds = getBounds();
+        float x = bounds.exactCenterX();
+        float y = bounds.exactCenterY();
+        float half = size * 3 / 8;
+        float gap = size / 4;
+        canvas.drawLine(x - half, y, x + half, y, b_4);
+        // The outer bars meet at the middle bar's left end, their right ends swinging to the arrow's head.
+        for (int side = -1; side <= 1; side += 2) {
+            canvas.drawLine(x - half, y + side * gap * (1 - progress), x + half - progress * half, y + side * (gap + progress * (half - gap)), b_4);
+        }
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return (int) size;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return (int) size;
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        b_4.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        b_4.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

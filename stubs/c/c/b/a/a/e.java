@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads ad request and its builder; the stand-in serves no targeting, so they hold nothing.
+package c.c.b.a.a;
+
+public class e {
+    public e(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads internals: the mediation adapter creator, which has no adapters here.
+package c.c.b.a.h.a;
+
+public class w40 {
+}
