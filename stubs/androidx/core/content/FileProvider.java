@@ -14,20 +14,18 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
-    private static final String ROOT = "/external";
-
-    /** The content URI of a file under external storage; throws when no provider has that authority. */
+    /** The content URI of a file under external storage. */
     public static Uri b(Context context, String authority, File file) {
         String storage = Environment.getExternalStorageDirectory().getPath();
         if (context.getPackageManager().resolveContentProvider(authority, 0) == null || !file.getPath().startsWith(storage + "/")) {
             throw new IllegalArgumentException("No provider " + authority + " serves " + file);
         }
-        return Uri.parse("content://" + authority + ROOT + Uri.encode(file.getPath().substring(storage.length()), "/"));
+        return Uri.parse("content://" + authority + "/external" + Uri.encode(file.getPath().substring(storage.length()), "/"));
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = new File(Environment.getExternalStorageDirectory(), uri.getPath().substring(ROOT.length()));
+        File file = new File(Environment.getExternalStorageDirectory(), uri.getPath().substring("/external".length()));
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 

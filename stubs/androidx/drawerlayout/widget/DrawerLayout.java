@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DrawerLayout: a frame whose child with layout_gravity "start" is the drawer, hidden until opened.
+// Stand-in for AndroidX's DrawerLayout: its child with layout_gravity "start" is the drawer, hidden until opened.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -12,9 +12,7 @@ import java.util.List;
 public class DrawerLayout extends FrameLayout {
     /** Told when a drawer opens or closes. */
     public interface Listener {
-        void onDrawerOpened(View drawer);
-
-        void onDrawerClosed(View drawer);
+        void onDrawerChanged(View drawer, boolean open);
     }
 
     public List<Listener> x;
@@ -70,11 +68,7 @@ public class DrawerLayout extends FrameLayout {
         drawer.setVisibility(open ? VISIBLE : GONE);
         if (x != null) {
             for (Listener listener : x) {
-                if (open) {
-                    listener.onDrawerOpened(drawer);
-                } else {
-                    listener.onDrawerClosed(drawer);
-                }
+                listener.onDrawerChanged(drawer, open);
             }
         }
     }

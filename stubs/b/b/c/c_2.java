@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's drawer toggle: the toolbar's navigation button shows the drawer arrow and toggles the START drawer.
+// Stand-in for AndroidX AppCompat's drawer toggle: the toolbar's navigation button shows the arrow and toggles the drawer.
 package b.b.c;
 
 import android.app.Activity;
@@ -43,18 +43,10 @@ public class c_2 implements DrawerLayout.Listener {
     }
 
     @Override
-    public void onDrawerOpened(View drawer) {
-        e(1.0F);
+    public void onDrawerChanged(View drawer, boolean open) {
+        e(open ? 1.0F : 0.0F);
         if (e) {
-            a.a(c, g);
-        }
-    }
-
-    @Override
-    public void onDrawerClosed(View drawer) {
-        e(0.0F);
-        if (e) {
-            a.a(c, f);
+            a.a(c, open ? g : f);
         }
     }
 
@@ -71,7 +63,7 @@ public class c_2 implements DrawerLayout.Listener {
             toolbar.setNavigationContentDescription(contentDescRes);
         }
 
-        /** Whether the navigation button can show, which needs the toolbar to show. */
+        /** Whether the toolbar, and so its navigation button, shows. */
         public boolean b() {
             return toolbar.getVisibility() == View.VISIBLE;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's start-up: no server; initialising succeeds, posted on the main looper, once per app.
+// Stand-in for the Audience Network SDK's start-up: no server; it succeeds on the main looper, once per app.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -13,20 +13,12 @@ public class AudienceNetworkAds {
     }
 
     public static class InitResult {
-        private final boolean success;
-        private final String message;
-
-        InitResult(boolean success, String message) {
-            this.success = success;
-            this.message = message;
-        }
-
         public boolean isSuccess() {
-            return success;
+            return initializedApp != null;
         }
 
         public String getMessage() {
-            return message;
+            return isSuccess() ? "Initialized" : "Not initialized";
         }
     }
 
@@ -48,9 +40,7 @@ public class AudienceNetworkAds {
                 @Override
                 public void run() {
                     initializedApp = app;
-                    if (listener != null) {
-                        listener.onInitialized(new InitResult(true, "Initialized"));
-                    }
+                    listener.onInitialized(new InitResult());
                 }
             });
         }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads ad request and its builder; the stand-in serves no targeting, so they hold nothing.
+// Stand-in for a Google Mobile Ads ad request and its builder, which hold nothing here.
 package c.c.b.a.a;
 
 public class e {

@@ -12,7 +12,7 @@ public class f {
         this.height = height;
     }
 
-    /** The anchored adaptive size: the given width, and a height that grows with it from 50 to 90 dp. */
+    /** The anchored adaptive size: the height grows with the width, from 50 to 90 dp. */
     public static f a(Context context, int widthDp) {
         return new f(widthDp, Math.max(50, Math.min(90, widthDp * 50 / 320)));
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads banner: no server; a load, posted on the main looper, leaves a blank area of the ad's size.
+// Stand-in for a Google Mobile Ads banner: no server; it loads on the main looper as a blank area of the ad's size.
 package c.c.b.a.a;
 
 import android.content.Context;

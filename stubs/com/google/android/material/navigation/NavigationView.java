@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationView: the drawer's panel, a row for each item of the menu that its app:menu attribute names.
+// Stand-in for Material's NavigationView: a row for each item of the menu that its app:menu attribute names.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -35,7 +35,6 @@ public class NavigationView extends LinearLayout {
             final MenuItem item = menu.getItem(k);
             TextView row = new TextView(context);
             row.setText(item.getTitle());
-            row.setTextSize(18);
             row.setPadding(48, 36, 48, 36);
             row.setOnClickListener(new OnClickListener() {
                 @Override

@@ -19,15 +19,12 @@ public class a_2 {
         return new File(Environment.getExternalStorageDirectory(), "Download/StatusSaver");
     }
 
-    /**
-     * Makes sure the save folder exists.
-     */
     public static void a() {
         folder().mkdirs();
     }
 
     /**
-     * Copies the content at uri into the save folder, under the document's name.
+     * Copies the content at uri into the save folder under the document's name.
      */
     public static void p(Context context, String uri) throws IOException {
         Uri source = Uri.parse(uri);

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads interstitial: no server; a load, posted on the main looper, fails only without an ad unit id, and showing draws nothing.
+// Stand-in for a Google Mobile Ads interstitial: no server; loads on the main looper; showing draws nothing.
 package c.c.b.a.a.x;
 
 import android.app.Activity;

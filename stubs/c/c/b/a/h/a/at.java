@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internals: hears that initialising completed, and tells every waiting listener once.
+// Stand-in for Google Mobile Ads internals: tells every waiting listener once initialising completes.
 package c.c.b.a.h.a;
 
 import c.c.b.a.a.v.a_2;

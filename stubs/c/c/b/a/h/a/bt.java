@@ -41,7 +41,7 @@ public class bt {
         return "22.6.0";
     }
 
-    /** The SDK's client, which tells its completion listener when initialising is done. */
+    /** The SDK's client: it tells its completion listener when initialising is done. */
     public static class Client {
         private at completion;
 
@@ -49,7 +49,6 @@ public class bt {
             this.completion = completion;
         }
 
-        /** The stand-in has no mediation adapters to create. */
         public void O0(w40 adapterCreator) {
         }
 
@@ -64,7 +63,6 @@ public class bt {
             });
         }
 
-        /** The stand-in has no app id to check. */
         public void T1(String appId, c.c.b.a.f.b_2<?> context) {
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads feature flags: i3, initialising is available; no server sends other values.
+// Stand-in for the Google Mobile Ads feature flags: i3, initialising is available.
 package c.c.b.a.h.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internals: the mediation adapter registry, empty here, so preparing it does nothing.
+// Stand-in for Google Mobile Ads internals: the mediation adapter registry, empty here.
 package c.c.b.a.h.a;
 
 import android.content.Context;

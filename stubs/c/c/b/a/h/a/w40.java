@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internals: the mediation adapter creator, which has no adapters here.
+// Stand-in for Google Mobile Ads internals: the mediation adapter creator.
 package c.c.b.a.h.a;
 
 public class w40 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internals: the status given when initialising is unavailable for a session.
+// Stand-in for Google Mobile Ads internals: the status when initialising is unavailable.
 package c.c.b.a.h.a;
 
 import c.c.b.a.a.v.a_2;

@@ -21,8 +21,8 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Starts the app as the launcher does, with Robolectric as its host: prints the screen's view tree
- * and writes a PNG of it under target/, a second in and once the splash's 5 s have passed.
+ * The host's part: launches the app as the launcher does, then prints the screen's view tree and
+ * writes a PNG of it a second in and once the splash's 5 s have passed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,13 +33,12 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        show(activity, "target/start-1s.png");
+        show(activity.getWindow().getDecorView(), "target/start-1s.png");
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        show(activity, "target/start-5s.png");
+        show(activity.getWindow().getDecorView(), "target/start-5s.png");
     }
 
-    private static void show(Activity activity, String png) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    static void show(View root, String png) throws Exception {
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -49,15 +48,13 @@ public class Start {
         System.out.println("Wrote " + png);
     }
 
-    private static void print(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        String visibility = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " gone" : " invisible";
-        System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text + visibility);
-        if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                print(((ViewGroup) view).getChildAt(k), indent + "  ");
-            }
+    static void print(View view, String indent) {
+        System.out.println(indent + view.getClass().getSimpleName()
+                + (view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "")
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + (view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " gone" : " invisible"));
+        for (int k = 0; view instanceof ViewGroup && k < ((ViewGroup) view).getChildCount(); k++) {
+            print(((ViewGroup) view).getChildAt(k), indent + "  ");
         }
     }
 }

@@ -1,23 +1,10 @@
 package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
 
-import android.util.Log;
-
-import c.c.b.a.a.FullScreenCallback;
-
 /**
- * Logs when the home screen's interstitial is shown and dismissed.
+ * The home screen's interstitial callback, which logs as the splash's does.
  */
-public class MainInterstitialCallback extends FullScreenCallback {
+public class MainInterstitialCallback extends SplashInterstitialCallback {
     public MainInterstitialCallback(c.c.b.a.a.x.b_2 loadCallback) {
-    }
-
-    @Override
-    public void onAdShowed() {
-        Log.d("MainActivity", "Interstitial shown");
-    }
-
-    @Override
-    public void onAdDismissed() {
-        Log.d("MainActivity", "Interstitial dismissed");
+        super(loadCallback);
     }
 }

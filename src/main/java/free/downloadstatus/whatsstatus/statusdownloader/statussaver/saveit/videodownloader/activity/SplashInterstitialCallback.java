@@ -5,7 +5,7 @@ import android.util.Log;
 import c.c.b.a.a.FullScreenCallback;
 
 /**
- * Logs when the splash's interstitial is shown and dismissed.
+ * Logs when a loaded interstitial is shown and dismissed.
  */
 public class SplashInterstitialCallback extends FullScreenCallback {
     public SplashInterstitialCallback(c.c.b.a.a.x.b_2 loadCallback) {
@@ -13,11 +13,11 @@ public class SplashInterstitialCallback extends FullScreenCallback {
 
     @Override
     public void onAdShowed() {
-        Log.d("SplashActivity", "Interstitial shown");
+        Log.d("Interstitial", "shown");
     }
 
     @Override
     public void onAdDismissed() {
-        Log.d("SplashActivity", "Interstitial dismissed");
+        Log.d("Interstitial", "dismissed");
     }
 }

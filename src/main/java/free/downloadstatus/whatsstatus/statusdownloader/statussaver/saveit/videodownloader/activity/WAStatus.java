@@ -16,10 +16,8 @@ import b.b.c.i;
 import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
 
 import java.io.File;
-import java.io.FileFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,8 +25,7 @@ import java.util.List;
  */
 public class WAStatus extends i {
     /**
-     * The folder under external storage that holds the videos. From API 30 apps keep their media
-     * under Android/media.
+     * The folder under external storage that holds the videos.
      */
     public String folder() {
         return Build.VERSION.SDK_INT >= 30 ? "Android/media/com.whatsapp/WhatsApp/Media/.Statuses" : "WhatsApp/Media/.Statuses";
@@ -45,18 +42,18 @@ public class WAStatus extends i {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.status_list);
+        File[] files = new File(Environment.getExternalStorageDirectory(), folder()).listFiles();
         // An absent folder lists nothing.
-        File[] files = new File(Environment.getExternalStorageDirectory(), folder()).listFiles(new FileFilter() {
-            @Override
-            public boolean accept(File file) {
-                return file.getName().endsWith(".mp4");
-            }
-        });
-        final List<File> videos = files == null ? new ArrayList<File>() : Arrays.asList(files);
-        Collections.sort(videos);
+        final List<File> videos = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        for (File video : videos) {
-            names.add(video.getName());
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                if (file.getName().endsWith(".mp4")) {
+                    videos.add(file);
+                    names.add(file.getName());
+                }
+            }
         }
         ListView list = (ListView) findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
