@@ -15,8 +15,10 @@ import java.io.OutputStream;
  * Saves status videos into Download/StatusSaver under external storage.
  */
 public class a_2 {
+    public static final String FOLDER = "Download/StatusSaver";
+
     public static File folder() {
-        return new File(Environment.getExternalStorageDirectory(), "Download/StatusSaver");
+        return new File(Environment.getExternalStorageDirectory(), FOLDER);
     }
 
     public static void a() {

@@ -6,6 +6,6 @@ package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.vide
 public class DownloadActivity extends WAStatus {
     @Override
     public String folder() {
-        return "Download/StatusSaver";
+        return c.c.b.b.a_2.FOLDER;
     }
 }
