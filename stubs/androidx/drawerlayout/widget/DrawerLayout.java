@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    /** Told when a drawer opens or closes. */
     public interface Listener {
         void onDrawerChanged(View drawer, boolean open);
     }

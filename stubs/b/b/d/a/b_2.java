@@ -33,7 +33,6 @@ public class b_2 extends Drawable {
         float half = size * 3 / 8;
         float gap = size / 4;
         canvas.drawLine(x - half, y, x + half, y, b_4);
-        // The outer bars swing to meet at the middle bar's left end.
         for (int side = -1; side <= 1; side += 2) {
             canvas.drawLine(x - half, y + side * gap * (1 - progress), x + half - progress * half, y + side * (gap + progress * (half - gap)), b_4);
         }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
 
 public class NavigationView extends LinearLayout {
-    /** Hears a tapped item. */
     public interface a_2 {
         boolean e(MenuItem menuItem);
     }

@@ -3,8 +3,6 @@ package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.vide
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,18 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The host's part: launches the app as the launcher does, then prints the screen's view tree and
- * writes a PNG of it a second in and once the splash's 5 s have passed.
+ * The host's part: launches the app as the launcher does, then prints the screen's view tree a
+ * second in and once the splash's 5 s have passed.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
@@ -33,19 +28,9 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        show(activity.getWindow().getDecorView(), "target/start-1s.png");
+        print(activity.getWindow().getDecorView(), "");
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        show(activity.getWindow().getDecorView(), "target/start-5s.png");
-    }
-
-    static void show(View root, String png) throws Exception {
-        print(root, "");
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Wrote " + png);
+        print(activity.getWindow().getDecorView(), "");
     }
 
     static void print(View view, String indent) {

@@ -214,8 +214,7 @@ public class MainActivity extends i implements NavigationView.a_2{
         Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
         A(toolbar);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        // The MainDrawerToggle assigned below replaces cVar: it is the toggle registered with the
-        // drawer, synced and tinted, so the toolbar's icon follows the drawer.
+        // The MainDrawerToggle below replaces cVar as the toggle that the drawer tells.
         b.b.c.c_2 cVar = new b.b.c.c_2(this, this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout), toolbar, R.string.app_name, R.string.app_name);
         this.drawerToggle = cVar;
         this.drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);

@@ -189,7 +189,7 @@ public class SplashActivity extends i {
 
         // Fires 5000 ms after onCreate. Until then the start image cannot be tapped unless the
         // layout already shows it.
-        new Handler().postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             public void run() {
                 SplashActivity.this.handler.post(new Runnable() {
                     public void run() {
@@ -218,7 +218,8 @@ public class SplashActivity extends i {
     @Override
     public void onBackPressed() {
         Handler handler2 = this.handler;
-        handler2.removeCallbacks(null);
+        handler2.removeCallbacksAndMessages(null);
+        super.onBackPressed();
     }
 
     @Override
@@ -228,6 +229,6 @@ public class SplashActivity extends i {
         }
         super.onDestroy();
         Handler handler2 = this.handler;
-        handler2.removeCallbacks(null);
+        handler2.removeCallbacksAndMessages(null);
     }
 }

@@ -47,9 +47,8 @@ public class VIdeoViewerActivity extends i {
     }
 
     /**
-     * Creates missing parent directories first. Returns 2 if dst already exists, and leaves that
-     * file untouched. On every other path it returns 1, both after a copy and after any failure,
-     * so 1 does not mean success.
+     * Creates missing parent directories first. Returns 0 after a copy, 1 after any failure, and 2
+     * if dst already exists, which is left untouched.
      */
     public static int copyFile(File src, File dst) {
         File destFile = dst;
@@ -88,6 +87,11 @@ public class VIdeoViewerActivity extends i {
                         e4.printStackTrace();
                     }
                 } catch (Exception e5) {
+                    try {
+                        outChannel.close();
+                    } catch (IOException e6) {
+                        e6.printStackTrace();
+                    }
                     return 1;
                 }
             } catch (Exception e8) {
@@ -101,15 +105,17 @@ public class VIdeoViewerActivity extends i {
                     }
                 }
             }
-        return 1;
+        return 0;
     }
 
     /**
      * Copies a file, or a directory tree, into parentPath under the same name. For example,
      * "/a/b.mp4" into "/x/" gives "/x/b.mp4", and directory "/a/d" copies its children into
-     * "/x/d/". Errors are printed, not rethrown.
+     * "/x/d/". Errors are printed, not rethrown. Returns false if a copy failed,
+     * and leaves no file for it.
      */
-    public void copyToDirectory(String objectPath, String parentPath) {
+    public boolean copyToDirectory(String objectPath, String parentPath) {
+        boolean copied = true;
 
         try {
             File objectFile = new File(objectPath);
@@ -120,18 +126,24 @@ public class VIdeoViewerActivity extends i {
                 // If list() returns null, the loop throws and the outer catch ends the copy of
                 // this directory.
                 for (String child : children) {
-                    copyToDirectory(new File(objectFile, child).getPath(), parent.getPath());
+                    copied &= copyToDirectory(new File(objectFile, child).getPath(), parent.getPath());
                 }
             } else {
                 try {
-                    copyFile(objectFile, parent);
+                    if (copyFile(objectFile, parent) != 1) {
+                        return true;
+                    }
+                    parent.delete();
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
+                return false;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
+        return copied;
     }
 
     @SuppressLint("WrongConstant")
@@ -179,6 +191,7 @@ public class VIdeoViewerActivity extends i {
                 String filePath = (VIdeoViewerActivity.this).getIntent().getStringExtra("mPath");
                 String fName = getIntent().getStringExtra("mName");
                 int i = Build.VERSION.SDK_INT;
+                boolean saved = true;
                 c.c.b.b.a_2.a();
                 // On API 30 and up, mPath is parsed as a Uri string. Below 30 it is treated as a
                 // file path and copied into the fixed Download/StatusSaver folder.
@@ -189,21 +202,23 @@ public class VIdeoViewerActivity extends i {
                         c.c.b.b.a_2.p(VIdeoViewerActivity.this,s);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        saved = false;
                     }
                     c.c.b.b.a_2.v(VIdeoViewerActivity.this,fName);
                 } else {
-                    VIdeoViewerActivity.this.copyToDirectory(filePath, "/storage/emulated/0/Download/StatusSaver/");
+                    saved = VIdeoViewerActivity.this.copyToDirectory(filePath, "/storage/emulated/0/Download/StatusSaver/");
                 }
-                // Shown whatever the outcome, including when the file already existed.
-                Toast.makeText(VIdeoViewerActivity.this, "Saved to gallery successfully!", Toast.LENGTH_SHORT).show();
+                // A file that already existed counts as saved.
+                Toast.makeText(VIdeoViewerActivity.this, saved ? "Saved to gallery successfully!" : "Save failed!", Toast.LENGTH_SHORT).show();
             }
         });
         ((LinearLayout) findViewById(R.id.btn_share)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // mPath is parsed as a Uri on every API level, and the receiver gets read
-                // permission on it.
-                Uri imageUri = Uri.parse(VIdeoViewerActivity.this.filePath);
+                // mPath is a Uri from API 30, else a path that the provider serves. The receiver
+                // may read it.
+                Uri imageUri = Build.VERSION.SDK_INT >= 30 ? Uri.parse(VIdeoViewerActivity.this.filePath)
+                        : FileProvider.b(VIdeoViewerActivity.this, getPackageName() + ".provider", new File(filePath));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "");

@@ -23,13 +23,17 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Test
-    public void startShowsAfterFiveSecondsAndAsksForStoragePermissions() {
+    public void startShowsAfterFiveSecondsUnlessBackLeavesAndAsksForStoragePermissions() {
+        SplashActivity left = Robolectric.setupActivity(SplashActivity.class);
+        left.onBackPressed();
+        assertTrue(left.isFinishing());
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         assertEquals(View.VISIBLE, splash.progressBar.getVisibility());
         assertEquals(View.GONE, splash.startImage.getVisibility());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, splash.startImage.getVisibility());
         assertEquals(View.GONE, splash.progressBar.getVisibility());
+        assertEquals(View.GONE, left.startImage.getVisibility());
         splash.startImage.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(PermissionList.PERMISSIONS, request.requestedPermissions);
@@ -51,7 +55,6 @@ public class SplashActivityTest {
     @Test
     public void adsStartUpTellsListenersOnce() {
         ReflectionHelpers.setStaticField(bt.class, "instance", null);
-        // The launch's lifecycle runs what is posted, so initialising completes within it.
         Robolectric.setupActivity(SplashActivity.class);
         assertEquals(1, ShadowLog.getLogsForTag("MyApp").size());
         assertEquals("Initialized: Initialized", ShadowLog.getLogsForTag("AudienceNetworkAds").get(0).msg);

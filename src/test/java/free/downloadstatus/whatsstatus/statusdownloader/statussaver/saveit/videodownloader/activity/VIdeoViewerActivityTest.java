@@ -77,7 +77,7 @@ public class VIdeoViewerActivityTest {
     }
 
     @Test
-    public void saveBelowApi30CopiesIntoTheFixedFolderOnce() throws Exception {
+    public void saveBelowApi30CopiesIntoTheFixedFolderOnceOrFails() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         File saved = new File("/storage/emulated/0/Download/StatusSaver/v.mp4");
         saved.delete();
@@ -88,6 +88,11 @@ public class VIdeoViewerActivityTest {
             Files.write(saved.toPath(), "kept".getBytes());
             viewer.findViewById(R.id.btn_download).performClick();
             assertEquals("kept", read(saved));
+            saved.delete();
+            video.delete();
+            viewer.findViewById(R.id.btn_download).performClick();
+            assertFalse(saved.exists());
+            assertEquals("Save failed!", ShadowToast.getTextOfLatestToast());
         } finally {
             saved.delete();
         }
@@ -111,11 +116,12 @@ public class VIdeoViewerActivityTest {
     }
 
     @Test
-    public void repostBelowApi30SendsTheProviderUriToWhatsAppOrSaysItIsMissing() throws Exception {
+    public void shareAndRepostBelowApi30SendTheProviderUriOrSayWhatsAppIsMissing() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         Intent send = offered(open(false).get(), R.id.btn_re_post);
         assertEquals("/external/WhatsApp/Media/.Statuses/v.mp4", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertEquals("com.whatsapp", send.getPackage());
+        assertEquals(send.getParcelableExtra(Intent.EXTRA_STREAM), offered(open(false).get(), R.id.btn_share).getParcelableExtra(Intent.EXTRA_STREAM));
         // No provider serves a file outside external storage.
         video = File.createTempFile("outside", ".mp4");
         open(false).get().findViewById(R.id.btn_re_post).performClick();
