@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import b.b.c.i;
 
 import c.c.b.a.a.l;
@@ -166,14 +169,14 @@ public class SplashActivity extends i {
                 // must cover the same entries for a grant to clear this check.
                 if (SplashActivity.this.permissions != null) {
                     for (String perm : SplashActivity.this.permissions) {
-                        if (b.i.c.a_2.a(SplashActivity.this,perm) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(SplashActivity.this,perm) != PackageManager.PERMISSION_GRANTED) {
                             isPermsRequired = true;
                             break;
                         }
                     }
                 }
                 if ( isPermsRequired) {
-                    b.i.b.a_2.b(SplashActivity.this, PermissionList.PERMISSIONS, SplashActivity.RESULT_PERMS_INITIAL);
+                    ActivityCompat.requestPermissions(SplashActivity.this, PermissionList.PERMISSIONS, SplashActivity.RESULT_PERMS_INITIAL);
                 } else {
                     Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                     SplashActivity.this.startActivity(intent);

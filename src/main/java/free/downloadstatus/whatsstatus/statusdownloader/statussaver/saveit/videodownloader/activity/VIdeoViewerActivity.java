@@ -218,7 +218,7 @@ public class VIdeoViewerActivity extends i {
                 // mPath is a Uri from API 30, else a path that the provider serves. The receiver
                 // may read it.
                 Uri imageUri = Build.VERSION.SDK_INT >= 30 ? Uri.parse(VIdeoViewerActivity.this.filePath)
-                        : FileProvider.b(VIdeoViewerActivity.this, getPackageName() + ".provider", new File(filePath));
+                        : FileProvider.getUriForFile(VIdeoViewerActivity.this, getPackageName() + ".provider", new File(filePath));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "");
@@ -253,7 +253,7 @@ public class VIdeoViewerActivity extends i {
                         vIntent2.setType("video/mp4");
                         // The authority must match a FileProvider declared for getPackageName() +
                         // ".provider". Otherwise this throws, and the catch below shows the toast.
-                        vIntent2.putExtra("android.intent.extra.STREAM",  FileProvider.b(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
+                        vIntent2.putExtra("android.intent.extra.STREAM",  FileProvider.getUriForFile(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
                         vIntent2.setPackage("com.whatsapp");
                         (VIdeoViewerActivity.this).startActivity(Intent.createChooser(vIntent2, "Share via"));
                     }

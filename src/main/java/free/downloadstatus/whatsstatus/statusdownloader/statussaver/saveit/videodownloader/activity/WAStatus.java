@@ -65,7 +65,7 @@ public class WAStatus extends i {
                 intent.putExtra("video", video.getPath());
                 // From API 30 the viewer parses mPath as a Uri, so it gets the FileProvider's URI.
                 intent.putExtra("mPath", Build.VERSION.SDK_INT >= 30
-                        ? FileProvider.b(WAStatus.this, getPackageName() + ".provider", video).toString()
+                        ? FileProvider.getUriForFile(WAStatus.this, getPackageName() + ".provider", video).toString()
                         : video.getPath());
                 intent.putExtra("mName", video.getName());
                 intent.putExtra("pack", pack());

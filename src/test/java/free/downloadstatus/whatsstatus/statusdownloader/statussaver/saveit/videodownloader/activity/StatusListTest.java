@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.widget.ListView;
 
+import androidx.core.content.FileProvider;
+
 import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
 
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusListTest {
@@ -24,6 +27,7 @@ public class StatusListTest {
 
     /** Puts the files in the folder, then opens the list and taps its second row. */
     Intent tapSecond(Class<? extends WAStatus> screen, String path, int count) throws Exception {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         folder = new File(Environment.getExternalStorageDirectory(), path);
         folder.mkdirs();
         for (String name : new String[]{"b.mp4", "a.mp4", "c.jpg"}) {

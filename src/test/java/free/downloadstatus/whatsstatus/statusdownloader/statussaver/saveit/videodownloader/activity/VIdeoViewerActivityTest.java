@@ -26,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class VIdeoViewerActivityTest {
@@ -33,9 +34,11 @@ public class VIdeoViewerActivityTest {
     File video = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses/v.mp4");
 
     ActivityController<VIdeoViewerActivity> open(boolean providerUri) throws Exception {
+        // The provider keeps each authority's roots, and each test has its own external storage.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), "video".getBytes());
-        String mPath = providerUri ? FileProvider.b(app, app.getPackageName() + ".provider", video).toString() : video.getPath();
+        String mPath = providerUri ? FileProvider.getUriForFile(app, app.getPackageName() + ".provider", video).toString() : video.getPath();
         Intent intent = new Intent(app, VIdeoViewerActivity.class)
                 .putExtra("video", video.getPath()).putExtra("mPath", mPath).putExtra("mName", "v.mp4").putExtra("pack", "com.whatsapp.w4b");
         return Robolectric.buildActivity(VIdeoViewerActivity.class, intent).setup();
