@@ -46,8 +46,7 @@ public class MainActivity extends i implements NavigationView.a_2{
      * fires, the field keeps its previous value.
      */
     public void loadInterstitialAd(){
-        c.c.b.a.a.e.a_2 adBuilder = new c.c.b.a.a.e.a_2();
-        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(adBuilder);
+        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(new c.c.b.a.a.e.a_2());
         c.c.b.a.a.x.a_2.a(this,getResources().getString(R.string.interstitiel_id),adRequest,new c.c.b.a.a.x.b_2(){
             @Override
             public void b(Object interstitialAd1) {
@@ -69,10 +68,10 @@ public class MainActivity extends i implements NavigationView.a_2{
 
                 // The store link is built from getPackageName(), so it follows whatever package id
                 // is installed.
-                String WhatsAppStatusMessage = "Hey buddy! Download *" + getString(R.string.app_name) + "* Status Saver App\n\n " + "https://play.google.com/store/apps/details?id=" + getPackageName();
+                String shareMessage = "Hey buddy! Download *" + getString(R.string.app_name) + "* Status Saver App\n\n " + "https://play.google.com/store/apps/details?id=" + getPackageName();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, WhatsAppStatusMessage);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
                 startActivity(Intent.createChooser(sendIntent, "App Name"));
 
@@ -100,7 +99,7 @@ public class MainActivity extends i implements NavigationView.a_2{
     }
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // When the START-edge check is true, the banner is hidden. No code in this class makes the
         // banner visible again.
         if (drawer.n(Gravity.START)) {
@@ -110,27 +109,24 @@ public class MainActivity extends i implements NavigationView.a_2{
         else {
             f.a_2 builder = new f.a_2(this);
             builder.d(R.string.app_name);
-            AlertController.b_2 alertController$b = builder.a;
-            alertController$b.c = R.drawable.icon;
-            alertController$b.g = "Do you want to exit App?";
-            alertController$b.n = false;
-            AlertController.b_2 alertController$b2 = builder.a;
-            alertController$b2.h = "Yes";
-            alertController$b2.i = new DialogInterface.OnClickListener() {
+            AlertController.b_2 params = builder.a;
+            params.c = R.drawable.icon;
+            params.g = "Do you want to exit App?";
+            params.n = false;
+            params.h = "Yes";
+            params.i = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     MainActivity.this.finish();
                 }
             };
-            AlertController.b_2 alertController$b3 = builder.a;
-            alertController$b3.l = "Rate App";
-            alertController$b3.m = new DialogInterface.OnClickListener() {
+            params.l = "Rate App";
+            params.m = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainActivity.this.getApplicationContext().getPackageName())));
                 }
             };
-            AlertController.b_2 alertController$b4 = builder.a;
-            alertController$b4.j = "No";
-            alertController$b4.k = new DialogInterface.OnClickListener() {
+            params.j = "No";
+            params.k = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.cancel();
                 }
@@ -181,7 +177,7 @@ public class MainActivity extends i implements NavigationView.a_2{
 
                 Intent intent1 = new Intent(Intent.ACTION_VIEW);
                 intent1.setData(Uri.parse("https://privacy-policy.example/"));
-                (MainActivity.this).startActivity(intent1);
+                MainActivity.this.startActivity(intent1);
             }
 
         });
@@ -211,26 +207,23 @@ public class MainActivity extends i implements NavigationView.a_2{
         bannerAdView.b(adRequest);
         bannerAdView.setAdListener(new MainBannerAdListener(this));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
         A(toolbar);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        // The MainDrawerToggle below replaces cVar as the toggle that the drawer tells.
-        b.b.c.c_2 cVar = new b.b.c.c_2(this, this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout), toolbar, R.string.app_name, R.string.app_name);
-        this.drawerToggle = cVar;
+        navigationView = findViewById(R.id.nav_view);
+        // The MainDrawerToggle below replaces this one as the toggle that the drawer tells.
+        this.drawerToggle = new b.b.c.c_2(this, this.drawerLayout = findViewById(R.id.drawer_layout), toolbar, R.string.app_name, R.string.app_name);
         this.drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        DrawerLayout drawerLayout2 = this.drawerLayout;
         // The list is created on first use so that the add never runs on a null list.
-        if (drawerLayout2.x == null) {
-            drawerLayout2.x = new ArrayList<>();
+        if (drawerLayout.x == null) {
+            drawerLayout.x = new ArrayList<>();
         }
-        drawerLayout2.x.add(this.drawerToggle);
+        drawerLayout.x.add(this.drawerToggle);
         this.navigationView.setItemIconTintList(null);
         // Sync the toggle indicator with the current drawer state.
         b.b.c.c_2 toggle = this.drawerToggle;
         // Passes 1.0 when the START-edge check is true and 0.0 otherwise.
         toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.e) {
-            b.b.d.a.b_2 indicator = toggle.c;
             int descriptionRes = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
             // Setting h after the first warning means the warning is logged at most once for this
             // toggle.
@@ -239,7 +232,7 @@ public class MainActivity extends i implements NavigationView.a_2{
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 toggle.h = true;
             }
-            toggle.a.a(indicator, descriptionRes);
+            toggle.a.a(toggle.c, descriptionRes);
         }
         b.b.d.a.b_2 drawerArrowDrawable = this.drawerToggle.c;
         int color = getResources().getColor(R.color.white);

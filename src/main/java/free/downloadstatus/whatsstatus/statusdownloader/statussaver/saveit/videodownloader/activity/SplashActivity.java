@@ -53,8 +53,7 @@ public class SplashActivity extends i {
      * Works the same as in MainActivity, but attaches SplashInterstitialCallback instead.
      */
     public void loadInterstitialAd(){
-        c.c.b.a.a.e.a_2 adBuilder = new c.c.b.a.a.e.a_2();
-        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(adBuilder);
+        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(new c.c.b.a.a.e.a_2());
         c.c.b.a.a.x.a_2.a(this,getResources().getString(R.string.interstitiel_id),adRequest,new c.c.b.a.a.x.b_2(){
             @Override
             public void b(Object interstitialAd1) {
@@ -72,7 +71,7 @@ public class SplashActivity extends i {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        (this).getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(1024, 1024);
         setContentView(R.layout.splash);
         // Once the Audience Network has been initialized in this process, later launches skip this
         // step.
@@ -95,25 +94,25 @@ public class SplashActivity extends i {
         };
 
         // Initialize the Google Mobile Ads SDK and log each adapter's status.
-        final bt mobileVerison = bt.a();
+        final bt settings = bt.a();
         // The lock makes the check and update below atomic, with three outcomes. If e is set, the
         // callback is queued in b. If f is set, it is called at once with c(). Otherwise this call
         // sets e first, so concurrent or later calls take the queue branch.
-        synchronized (mobileVerison.c_4)
+        synchronized (settings.c_4)
         {
-            if (mobileVerison.e)
+            if (settings.e)
             {
                 bt.a().b.add(mediationadapterinitializationcallback);
             }
             else
             {
-                if (mobileVerison.f)
+                if (settings.f)
                 {
-                    mediationadapterinitializationcallback.a(mobileVerison.c());
+                    mediationadapterinitializationcallback.a(settings.c());
                 }
                 else
                 {
-                    mobileVerison.e = true;
+                    settings.e = true;
                     bt.a().b.add(mediationadapterinitializationcallback);
                     try
                     {
@@ -129,21 +128,21 @@ public class SplashActivity extends i {
                             r40.a = new r40();
                         }
                         r40.a.a(this, null);
-                        mobileVerison.d(this);
-                        mobileVerison.d.u0(new at(mobileVerison));
-                        mobileVerison.d.O0(new w40());
-                        mobileVerison.d.b();
-                        mobileVerison.d.T1(null, new c.c.b.a.f.b_2<>(null));
+                        settings.d(this);
+                        settings.d.u0(new at(settings));
+                        settings.d.O0(new w40());
+                        settings.d.b();
+                        settings.d.T1(null, new c.c.b.a.f.b_2<>(null));
                         mu.a(this);
                         eu<Boolean> key = mu.i3;
                         // The fallback path runs only when the i3 flag is false and b() does not
                         // end in "0". In that case the callback is posted to re0.a instead of
                         // waiting in the queue.
-                        if (!jq.a.d.a(key).booleanValue() && !mobileVerison.b().endsWith("0"))
+                        if (!jq.a.d.a(key).booleanValue() && !settings.b().endsWith("0"))
                         {
                             g1.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                            mobileVerison.h = new ys(mobileVerison);
-                            re0.a.post(new xs(mobileVerison,mediationadapterinitializationcallback));
+                            settings.h = new ys(settings);
+                            re0.a.post(new xs(settings,mediationadapterinitializationcallback));
                         }
                     }
                     catch (RemoteException e)
@@ -155,8 +154,8 @@ public class SplashActivity extends i {
         }
         loadInterstitialAd();
 
-        startImage = (ImageView) findViewById(R.id.start);
-        progressBar = (ProgressBar) findViewById(R.id.ProgressBar1);
+        startImage = findViewById(R.id.start);
+        progressBar = findViewById(R.id.ProgressBar1);
         progressBar.getIndeterminateDrawable().setColorFilter(-3407872, PorterDuff.Mode.MULTIPLY);
         progressBar.setVisibility(View.VISIBLE);
 
@@ -220,8 +219,7 @@ public class SplashActivity extends i {
     }
     @Override
     public void onBackPressed() {
-        Handler handler2 = this.handler;
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         super.onBackPressed();
     }
 
@@ -231,7 +229,6 @@ public class SplashActivity extends i {
             interstitialAd = null;
         }
         super.onDestroy();
-        Handler handler2 = this.handler;
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

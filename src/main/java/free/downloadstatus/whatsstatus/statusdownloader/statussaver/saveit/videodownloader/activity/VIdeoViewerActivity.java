@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.MediaController;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -51,15 +50,14 @@ public class VIdeoViewerActivity extends i {
      * if dst already exists, which is left untouched.
      */
     public static int copyFile(File src, File dst) {
-        File destFile = dst;
-        if (!destFile.getParentFile().exists()) {
+        if (!dst.getParentFile().exists()) {
             dst.getParentFile().mkdirs();
         }
         if (dst.exists()) {
             return 2;
         }
         try {
-            destFile.createNewFile();
+            dst.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -68,7 +66,7 @@ public class VIdeoViewerActivity extends i {
                  inChannel = new FileInputStream(src).getChannel();
                 FileChannel outChannel = null;
                 try {
-                    outChannel = new FileOutputStream(destFile).getChannel();
+                    outChannel = new FileOutputStream(dst).getChannel();
                 } catch (Exception e2) {
                     return 1;
                 }
@@ -151,8 +149,8 @@ public class VIdeoViewerActivity extends i {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_viewer);
-        videoView = (VideoView) this.findViewById(R.id.video_view);
-        (this.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        videoView = findViewById(R.id.video_view);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -165,8 +163,6 @@ public class VIdeoViewerActivity extends i {
         Intent intent = getIntent();
         if (intent != null) {
             this.videoPath = intent.getStringExtra("video");
-            intent.getStringExtra("type");
-            intent.getStringExtra("type");
             this.packageName = intent.getStringExtra("pack");
             this.videoView.setVideoPath(this.videoPath);
             this.videoView.start();
@@ -186,16 +182,15 @@ public class VIdeoViewerActivity extends i {
             });
         } catch (Exception e) {
         }
-        ((LinearLayout) findViewById(R.id.btn_download)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_download).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String filePath = (VIdeoViewerActivity.this).getIntent().getStringExtra("mPath");
+                String filePath = VIdeoViewerActivity.this.getIntent().getStringExtra("mPath");
                 String fName = getIntent().getStringExtra("mName");
-                int i = Build.VERSION.SDK_INT;
                 boolean saved = true;
                 c.c.b.b.a_2.a();
                 // On API 30 and up, mPath is parsed as a Uri string. Below 30 it is treated as a
                 // file path and copied into the fixed Download/StatusSaver folder.
-                if (i >= 30){
+                if (Build.VERSION.SDK_INT >= 30){
                     try {
                         Uri ur = Uri.parse(filePath);
                         String s = ((b.l.a.b_2) b.l.a.a_2.a(VIdeoViewerActivity.this, ur)).b.toString();
@@ -212,7 +207,7 @@ public class VIdeoViewerActivity extends i {
                 Toast.makeText(VIdeoViewerActivity.this, saved ? "Saved to gallery successfully!" : "Save failed!", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.btn_share)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // mPath is a Uri from API 30, else a path that the provider serves. The receiver
@@ -225,19 +220,17 @@ public class VIdeoViewerActivity extends i {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 shareIntent.setType("video/mp4");
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                (VIdeoViewerActivity.this).startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                VIdeoViewerActivity.this.startActivity(Intent.createChooser(shareIntent, "Share Via"));
             }
         });
-        ((LinearLayout) findViewById(R.id.btn_re_post)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_re_post).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                (VIdeoViewerActivity.this).getPackageManager();
                 try {
-                    int i = Build.VERSION.SDK_INT;
                     // On API 30 and up, the target package comes from the "pack" extra; if that is
                     // null, setPackage(null) leaves the share unrestricted. Below 30 the target
                     // package is fixed.
-                    if (i >= 30) {
+                    if (Build.VERSION.SDK_INT >= 30) {
                         Uri imageUri = Uri.parse(VIdeoViewerActivity.this.filePath);
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
@@ -246,7 +239,7 @@ public class VIdeoViewerActivity extends i {
                         shareIntent.setType("video/mp4");
                         shareIntent.setPackage(packageName);
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        (VIdeoViewerActivity.this).startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                        VIdeoViewerActivity.this.startActivity(Intent.createChooser(shareIntent, "Share Via"));
                     } else {
                         File videoFile = new File(filePath);
                         Intent vIntent2 = new Intent("android.intent.action.SEND");
@@ -255,7 +248,7 @@ public class VIdeoViewerActivity extends i {
                         // ".provider". Otherwise this throws, and the catch below shows the toast.
                         vIntent2.putExtra("android.intent.extra.STREAM",  FileProvider.getUriForFile(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
                         vIntent2.setPackage("com.whatsapp");
-                        (VIdeoViewerActivity.this).startActivity(Intent.createChooser(vIntent2, "Share via"));
+                        VIdeoViewerActivity.this.startActivity(Intent.createChooser(vIntent2, "Share via"));
                     }
                 } catch (Exception e) {
                     // Shown for any exception in the try, not only a missing app.

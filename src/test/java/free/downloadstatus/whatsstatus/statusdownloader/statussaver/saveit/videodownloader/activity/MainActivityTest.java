@@ -90,7 +90,7 @@ public class MainActivityTest {
 
     @Test
     public void bannerAsWideAsTheScreenLoadsAndShows() {
-        c.c.b.a.a.h banner = (c.c.b.a.a.h) main.bannerContainer.getChildAt(0);
+        View banner = main.bannerContainer.getChildAt(0);
         assertEquals(main.getResources().getDisplayMetrics().widthPixels, banner.getMinimumWidth());
         assertEquals(View.VISIBLE, main.bannerContainer.getVisibility());
     }
