@@ -190,7 +190,7 @@ public class VIdeoViewerActivity extends i {
                 c.c.b.b.a_2.a();
                 // On API 30 and up, mPath is parsed as a Uri string. Below 30 it is treated as a
                 // file path and copied into the fixed Download/StatusSaver folder.
-                if (Build.VERSION.SDK_INT >= 30){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                     try {
                         Uri ur = Uri.parse(filePath);
                         String s = ((b.l.a.b_2) b.l.a.a_2.a(VIdeoViewerActivity.this, ur)).b.toString();
@@ -212,7 +212,7 @@ public class VIdeoViewerActivity extends i {
             public void onClick(View view) {
                 // mPath is a Uri from API 30, else a path that the provider serves. The receiver
                 // may read it.
-                Uri imageUri = Build.VERSION.SDK_INT >= 30 ? Uri.parse(VIdeoViewerActivity.this.filePath)
+                Uri imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Uri.parse(VIdeoViewerActivity.this.filePath)
                         : FileProvider.getUriForFile(VIdeoViewerActivity.this, getPackageName() + ".provider", new File(filePath));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
@@ -230,7 +230,7 @@ public class VIdeoViewerActivity extends i {
                     // On API 30 and up, the target package comes from the "pack" extra; if that is
                     // null, setPackage(null) leaves the share unrestricted. Below 30 the target
                     // package is fixed.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Uri imageUri = Uri.parse(VIdeoViewerActivity.this.filePath);
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
@@ -242,11 +242,11 @@ public class VIdeoViewerActivity extends i {
                         VIdeoViewerActivity.this.startActivity(Intent.createChooser(shareIntent, "Share Via"));
                     } else {
                         File videoFile = new File(filePath);
-                        Intent vIntent2 = new Intent("android.intent.action.SEND");
+                        Intent vIntent2 = new Intent(Intent.ACTION_SEND);
                         vIntent2.setType("video/mp4");
                         // The authority must match a FileProvider declared for getPackageName() +
                         // ".provider". Otherwise this throws, and the catch below shows the toast.
-                        vIntent2.putExtra("android.intent.extra.STREAM",  FileProvider.getUriForFile(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
+                        vIntent2.putExtra(Intent.EXTRA_STREAM,  FileProvider.getUriForFile(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
                         vIntent2.setPackage("com.whatsapp");
                         VIdeoViewerActivity.this.startActivity(Intent.createChooser(vIntent2, "Share via"));
                     }

@@ -28,7 +28,7 @@ public class WAStatus extends i {
      * The folder under external storage that holds the videos.
      */
     public String folder() {
-        return Build.VERSION.SDK_INT >= 30 ? "Android/media/com.whatsapp/WhatsApp/Media/.Statuses" : "WhatsApp/Media/.Statuses";
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "Android/media/com.whatsapp/WhatsApp/Media/.Statuses" : "WhatsApp/Media/.Statuses";
     }
 
     /**
@@ -64,7 +64,7 @@ public class WAStatus extends i {
                 Intent intent = new Intent(WAStatus.this, VIdeoViewerActivity.class);
                 intent.putExtra("video", video.getPath());
                 // From API 30 the viewer parses mPath as a Uri, so it gets the FileProvider's URI.
-                intent.putExtra("mPath", Build.VERSION.SDK_INT >= 30
+                intent.putExtra("mPath", Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                         ? FileProvider.getUriForFile(WAStatus.this, getPackageName() + ".provider", video).toString()
                         : video.getPath());
                 intent.putExtra("mName", video.getName());

@@ -8,7 +8,7 @@ import android.os.Build;
 public class WBStatus extends WAStatus {
     @Override
     public String folder() {
-        return Build.VERSION.SDK_INT >= 30 ? "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses" : "WhatsApp Business/Media/.Statuses";
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses" : "WhatsApp Business/Media/.Statuses";
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SplashActivityTest {
         splash.startImage.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertArrayEquals(PermissionList.PERMISSIONS, request.requestedPermissions);
-        assertEquals(21, request.requestCode);
+        assertEquals(SplashActivity.RESULT_PERMS_INITIAL, request.requestCode);
         assertFalse(splash.isFinishing());
     }
 

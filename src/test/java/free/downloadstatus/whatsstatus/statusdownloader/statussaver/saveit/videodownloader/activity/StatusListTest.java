@@ -55,7 +55,7 @@ public class StatusListTest {
 
     @Test
     public void businessStatusesBelowApi30HandThePath() throws Exception {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         Intent intent = tapSecond(WBStatus.class, "WhatsApp Business/Media/.Statuses", 2);
         assertEquals(intent.getStringExtra("video"), intent.getStringExtra("mPath"));
         assertEquals("com.whatsapp.w4b", intent.getStringExtra("pack"));

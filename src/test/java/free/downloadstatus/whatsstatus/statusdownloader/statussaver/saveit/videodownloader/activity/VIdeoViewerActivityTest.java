@@ -81,7 +81,7 @@ public class VIdeoViewerActivityTest {
 
     @Test
     public void saveBelowApi30CopiesIntoTheFixedFolderOnceOrFails() throws Exception {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         File saved = new File("/storage/emulated/0/Download/StatusSaver/v.mp4");
         saved.delete();
         try {
@@ -120,7 +120,7 @@ public class VIdeoViewerActivityTest {
 
     @Test
     public void shareAndRepostBelowApi30SendTheProviderUriOrSayWhatsAppIsMissing() throws Exception {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         Intent send = offered(open(false).get(), R.id.btn_re_post);
         assertEquals("/external/WhatsApp/Media/.Statuses/v.mp4", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertEquals("com.whatsapp", send.getPackage());
