@@ -14,7 +14,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerChanged(View drawer, boolean open);
     }
 
-    public List<Listener> x;
+    public List<Listener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +29,6 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** The child whose layout_gravity is at that edge, or null. */
     public View findDrawer(int gravity) {
         for (int k = 0; k < getChildCount(); k++) {
             View child = getChildAt(k);
@@ -40,33 +39,33 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(int gravity) {
-        return o(findDrawer(gravity));
+    public boolean isDrawerOpen(int gravity) {
+        return isDrawerOpen(findDrawer(gravity));
     }
 
-    public boolean o(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    public void s(View drawer, boolean animate) {
+    public void openDrawer(View drawer, boolean animate) {
         show(drawer, true);
     }
 
-    public void c(View drawer, boolean animate) {
+    public void closeDrawer(View drawer, boolean animate) {
         show(drawer, false);
     }
 
-    public void b(int gravity) {
-        c(findDrawer(gravity), true);
+    public void closeDrawer(int gravity) {
+        closeDrawer(findDrawer(gravity), true);
     }
 
     private void show(View drawer, boolean open) {
-        if (drawer == null || o(drawer) == open) {
+        if (drawer == null || isDrawerOpen(drawer) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (x != null) {
-            for (Listener listener : x) {
+        if (mListeners != null) {
+            for (Listener listener : mListeners) {
                 listener.onDrawerChanged(drawer, open);
             }
         }

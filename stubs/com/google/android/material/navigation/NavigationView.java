@@ -16,11 +16,11 @@ import android.widget.TextView;
 import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
 
 public class NavigationView extends LinearLayout {
-    public interface a_2 {
-        boolean e(MenuItem menuItem);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem menuItem);
     }
 
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,7 +39,7 @@ public class NavigationView extends LinearLayout {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.e(item);
+                        listener.onNavigationItemSelected(item);
                     }
                 }
             });
@@ -47,7 +47,7 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -12,12 +12,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.f;
-import b.b.c.i;
 
 import c.c.b.a.a.h;
 import c.c.b.a.a.l;
@@ -32,12 +33,12 @@ import java.util.ArrayList;
  * Home screen. Three buttons open the two status lists and the saved items. A drawer offers share
  * and privacy links. An adaptive banner and at most one loaded interstitial are shown.
  */
-public class MainActivity extends i implements NavigationView.a_2{
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
     public h bannerAdView;
     public FrameLayout bannerContainer;
     public c.c.b.a.a.x.a_2 interstitialAd;
     public DrawerLayout drawerLayout;
-    public b.b.c.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
     /**
@@ -61,7 +62,7 @@ public class MainActivity extends i implements NavigationView.a_2{
     }
 
     @Override
-    public boolean e(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId())
         {
             case R.id.navShare:
@@ -87,13 +88,13 @@ public class MainActivity extends i implements NavigationView.a_2{
         }
         // Runs after either action, so a drawer item both performs its action and changes the
         // drawer.
-        if (drawerLayout.o(navigationView))
+        if (drawerLayout.isDrawerOpen(navigationView))
         {
-            drawerLayout.c(navigationView, true);
+            drawerLayout.closeDrawer(navigationView, true);
         }
         else
         {
-            drawerLayout.s(navigationView, true);
+            drawerLayout.openDrawer(navigationView, true);
         }
         return true;
     }
@@ -102,36 +103,36 @@ public class MainActivity extends i implements NavigationView.a_2{
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // When the START-edge check is true, the banner is hidden. No code in this class makes the
         // banner visible again.
-        if (drawer.n(Gravity.START)) {
-            drawer.b(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
             bannerContainer.setVisibility(View.GONE);
         }
         else {
-            f.a_2 builder = new f.a_2(this);
-            builder.d(R.string.app_name);
-            AlertController.b_2 params = builder.a;
-            params.c = R.drawable.icon;
-            params.g = "Do you want to exit App?";
-            params.n = false;
-            params.h = "Yes";
-            params.i = new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.app_name);
+            AlertController.AlertParams params = builder.P;
+            params.mIconId = R.drawable.icon;
+            params.mMessage = "Do you want to exit App?";
+            params.mCancelable = false;
+            params.mPositiveButtonText = "Yes";
+            params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     MainActivity.this.finish();
                 }
             };
-            params.l = "Rate App";
-            params.m = new DialogInterface.OnClickListener() {
+            params.mNeutralButtonText = "Rate App";
+            params.mNeutralButtonListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MainActivity.this.getApplicationContext().getPackageName())));
                 }
             };
-            params.j = "No";
-            params.k = new DialogInterface.OnClickListener() {
+            params.mNegativeButtonText = "No";
+            params.mNegativeButtonListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.cancel();
                 }
             };
-            builder.a().show();
+            builder.create().show();
         }
     }
     @Override
@@ -208,37 +209,37 @@ public class MainActivity extends i implements NavigationView.a_2{
         bannerAdView.setAdListener(new MainBannerAdListener(this));
 
         Toolbar toolbar = findViewById(R.id.main_toolbar);
-        A(toolbar);
+        setSupportActionBar(toolbar);
         navigationView = findViewById(R.id.nav_view);
         // The MainDrawerToggle below replaces this one as the toggle that the drawer tells.
-        this.drawerToggle = new b.b.c.c_2(this, this.drawerLayout = findViewById(R.id.drawer_layout), toolbar, R.string.app_name, R.string.app_name);
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout = findViewById(R.id.drawer_layout), toolbar, R.string.app_name, R.string.app_name);
         this.drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The list is created on first use so that the add never runs on a null list.
-        if (drawerLayout.x == null) {
-            drawerLayout.x = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.x.add(this.drawerToggle);
+        drawerLayout.mListeners.add(this.drawerToggle);
         this.navigationView.setItemIconTintList(null);
         // Sync the toggle indicator with the current drawer state.
-        b.b.c.c_2 toggle = this.drawerToggle;
+        ActionBarDrawerToggle toggle = this.drawerToggle;
         // Passes 1.0 when the START-edge check is true and 0.0 otherwise.
-        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            int descriptionRes = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
-            // Setting h after the first warning means the warning is logged at most once for this
+        toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
+        if (toggle.mDrawerIndicatorEnabled) {
+            int descriptionRes = toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+            // Setting the flag after the first warning means the warning is logged at most once for this
             // toggle.
-            if (!toggle.h && !toggle.a.b()) {
+            if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.h = true;
+                toggle.mWarnedForDisplayHomeAsUp = true;
             }
-            toggle.a.a(toggle.c, descriptionRes);
+            toggle.mActivityImpl.setActionBarUpIndicator(toggle.mSlider, descriptionRes);
         }
-        b.b.d.a.b_2 drawerArrowDrawable = this.drawerToggle.c;
+        DrawerArrowDrawable drawerArrowDrawable = this.drawerToggle.mSlider;
         int color = getResources().getColor(R.color.white);
         // The arrow is repainted only when the color actually differs.
-        if (color != drawerArrowDrawable.b_4.getColor()) {
-            drawerArrowDrawable.b_4.setColor(color);
+        if (color != drawerArrowDrawable.mPaint.getColor()) {
+            drawerArrowDrawable.mPaint.setColor(color);
             drawerArrowDrawable.invalidateSelf();
         }
         this.navigationView.setNavigationItemSelectedListener(new MainNavigationListener(this));

@@ -7,7 +7,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Hands a tapped drawer item to MainActivity.
  */
-public class MainNavigationListener implements NavigationView.a_2 {
+public class MainNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     private final MainActivity activity;
 
     public MainNavigationListener(MainActivity activity) {
@@ -15,7 +15,7 @@ public class MainNavigationListener implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean e(MenuItem menuItem) {
-        return activity.e(menuItem);
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        return activity.onNavigationItemSelected(menuItem);
     }
 }

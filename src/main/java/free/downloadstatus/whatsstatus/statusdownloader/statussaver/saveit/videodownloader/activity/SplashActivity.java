@@ -1,6 +1,5 @@
 package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
@@ -13,10 +12,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-
-import b.b.c.i;
 
 import c.c.b.a.a.l;
 import c.c.b.a.a.w.b.g1;
@@ -43,7 +41,7 @@ import java.util.Map;
  * progress bar for the start image. A tap on the image either requests storage permissions or
  * opens MainActivity.
  */
-public class SplashActivity extends i {
+public class SplashActivity extends AppCompatActivity {
     public c.c.b.a.a.x.a_2 interstitialAd;
     public Handler handler = new Handler();
     public int progress = 0;
@@ -68,7 +66,6 @@ public class SplashActivity extends i {
         });
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -81,7 +78,7 @@ public class SplashActivity extends i {
                     .withInitListener(new AudienceNetworkInitListener())
                     .initialize();
         }
-        final c.c.b.a.a.v.c_2 mediationadapterinitializationcallback = new c.c.b.a.a.v.c_2() {
+        final c.c.b.a.a.v.c_2 initializationListener = new c.c.b.a.a.v.c_2() {
             @Override
             public void a(c.c.b.a.a.v.b_2 initializationStatus) {
                Map<String, c.c.b.a.a.v.a_2> statusMap = initializationStatus.a() ;
@@ -103,18 +100,18 @@ public class SplashActivity extends i {
         {
             if (settings.e)
             {
-                bt.a().b.add(mediationadapterinitializationcallback);
+                bt.a().b.add(initializationListener);
             }
             else
             {
                 if (settings.f)
                 {
-                    mediationadapterinitializationcallback.a(settings.c());
+                    initializationListener.a(settings.c());
                 }
                 else
                 {
                     settings.e = true;
-                    bt.a().b.add(mediationadapterinitializationcallback);
+                    bt.a().b.add(initializationListener);
                     try
                     {
                         // This block never runs. It only gives the try a statement that can throw
@@ -143,7 +140,7 @@ public class SplashActivity extends i {
                         {
                             g1.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                             settings.h = new ys(settings);
-                            re0.a.post(new xs(settings,mediationadapterinitializationcallback));
+                            re0.a.post(new xs(settings,initializationListener));
                         }
                     }
                     catch (RemoteException e)

@@ -1,6 +1,5 @@
 package free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -11,9 +10,10 @@ import android.widget.MediaController;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-
-import b.b.c.i;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.documentfile.provider.SingleDocumentFile;
 
 import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
 
@@ -26,7 +26,7 @@ import java.nio.channels.FileChannel;
 /**
  * Plays the video given in the extras and offers save, share and repost.
  */
-public class VIdeoViewerActivity extends i {
+public class VIdeoViewerActivity extends AppCompatActivity {
     public int position = 0;
     public VideoView videoView;
     public String videoPath = "";
@@ -144,7 +144,6 @@ public class VIdeoViewerActivity extends i {
         return copied;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -193,7 +192,7 @@ public class VIdeoViewerActivity extends i {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                     try {
                         Uri ur = Uri.parse(filePath);
-                        String s = ((b.l.a.b_2) b.l.a.a_2.a(VIdeoViewerActivity.this, ur)).b.toString();
+                        String s = ((SingleDocumentFile) DocumentFile.fromSingleUri(VIdeoViewerActivity.this, ur)).mUri.toString();
                         c.c.b.b.a_2.p(VIdeoViewerActivity.this,s);
                     } catch (Exception e) {
                         e.printStackTrace();

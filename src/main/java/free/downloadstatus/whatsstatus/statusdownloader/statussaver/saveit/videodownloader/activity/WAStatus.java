@@ -9,9 +9,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-
-import b.b.c.i;
 
 import free.downloadstatus.whatsstatus.statusdownloader.statussaver.saveit.videodownloader.R;
 
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Lists the WhatsApp status videos by name. A tap plays one in VIdeoViewerActivity.
  */
-public class WAStatus extends i {
+public class WAStatus extends AppCompatActivity {
     /**
      * The folder under external storage that holds the videos.
      */

@@ -54,14 +54,14 @@ public class MainActivityTest {
     public void drawerSharesTheAppAndOpensThePolicy() {
         Toolbar toolbar = main.findViewById(R.id.main_toolbar);
         toolbar.getNavigationView().performClick();
-        assertTrue(main.drawerLayout.o(main.navigationView));
+        assertTrue(main.drawerLayout.isDrawerOpen(main.navigationView));
         assertEquals(main.getString(R.string.navigation_drawer_close), toolbar.getNavigationContentDescription());
         main.navigationView.getChildAt(0).performClick();
         Intent send = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.contains("*Status Saver*") && text.endsWith("details?id=" + main.getPackageName()));
-        assertFalse(main.drawerLayout.o(main.navigationView));
+        assertFalse(main.drawerLayout.isDrawerOpen(main.navigationView));
         assertEquals(main.getString(R.string.navigation_drawer_open), toolbar.getNavigationContentDescription());
         main.navigationView.getChildAt(1).performClick();
         assertEquals(Intent.ACTION_VIEW, next().getAction());
@@ -69,9 +69,9 @@ public class MainActivityTest {
 
     @Test
     public void backClosesTheDrawerThenAsksToExit() {
-        main.drawerLayout.s(main.navigationView, true);
+        main.drawerLayout.openDrawer(main.navigationView, true);
         main.onBackPressed();
-        assertFalse(main.drawerLayout.o(main.navigationView));
+        assertFalse(main.drawerLayout.isDrawerOpen(main.navigationView));
         assertEquals(View.GONE, main.bannerContainer.getVisibility());
         main.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX AppCompat's activity: a platform Activity whose toolbar becomes the action bar.
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class i extends Activity {
-    public void A(Toolbar toolbar) {
+public class AppCompatActivity extends Activity {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's drawer arrow: three bars that turn into an arrow as the position goes from 0 to 1.
-package b.b.d.a;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,15 +9,15 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class b_2 extends Drawable {
-    public final Paint b_4 = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class DrawerArrowDrawable extends Drawable {
+    public final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float size;
     private float progress;
 
-    public b_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = 24 * context.getResources().getDisplayMetrics().density;
-        b_4.setStyle(Paint.Style.STROKE);
-        b_4.setStrokeWidth(size / 12);
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeWidth(size / 12);
     }
 
     public void setProgress(float progress) {
@@ -32,20 +32,20 @@ public class b_2 extends Drawable {
         float y = bounds.exactCenterY();
         float half = size * 3 / 8;
         float gap = size / 4;
-        canvas.drawLine(x - half, y, x + half, y, b_4);
+        canvas.drawLine(x - half, y, x + half, y, mPaint);
         for (int side = -1; side <= 1; side += 2) {
-            canvas.drawLine(x - half, y + side * gap * (1 - progress), x + half - progress * half, y + side * (gap + progress * (half - gap)), b_4);
+            canvas.drawLine(x - half, y + side * gap * (1 - progress), x + half - progress * half, y + side * (gap + progress * (half - gap)), mPaint);
         }
     }
 
     @Override
     public void setAlpha(int alpha) {
-        b_4.setAlpha(alpha);
+        mPaint.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        b_4.setColorFilter(colorFilter);
+        mPaint.setColorFilter(colorFilter);
     }
 
     @Override
