@@ -183,7 +183,7 @@ public class VIdeoViewerActivity extends AppCompatActivity {
         }
         findViewById(R.id.btn_download).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String filePath = VIdeoViewerActivity.this.getIntent().getStringExtra("mPath");
+                String filePath = (VIdeoViewerActivity.this).getIntent().getStringExtra("mPath");
                 String fName = getIntent().getStringExtra("mName");
                 boolean saved = true;
                 c.c.b.b.a_2.a();
@@ -219,7 +219,7 @@ public class VIdeoViewerActivity extends AppCompatActivity {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 shareIntent.setType("video/mp4");
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                VIdeoViewerActivity.this.startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                (VIdeoViewerActivity.this).startActivity(Intent.createChooser(shareIntent, "Share Via"));
             }
         });
         findViewById(R.id.btn_re_post).setOnClickListener(new View.OnClickListener() {
@@ -238,16 +238,16 @@ public class VIdeoViewerActivity extends AppCompatActivity {
                         shareIntent.setType("video/mp4");
                         shareIntent.setPackage(packageName);
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        VIdeoViewerActivity.this.startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                        (VIdeoViewerActivity.this).startActivity(Intent.createChooser(shareIntent, "Share Via"));
                     } else {
                         File videoFile = new File(filePath);
-                        Intent vIntent2 = new Intent(Intent.ACTION_SEND);
+                        Intent vIntent2 = new Intent("android.intent.action.SEND");
                         vIntent2.setType("video/mp4");
                         // The authority must match a FileProvider declared for getPackageName() +
                         // ".provider". Otherwise this throws, and the catch below shows the toast.
-                        vIntent2.putExtra(Intent.EXTRA_STREAM,  FileProvider.getUriForFile(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
+                        vIntent2.putExtra("android.intent.extra.STREAM",  FileProvider.getUriForFile(VIdeoViewerActivity.this,VIdeoViewerActivity.this.getPackageName() + ".provider", videoFile));
                         vIntent2.setPackage("com.whatsapp");
-                        VIdeoViewerActivity.this.startActivity(Intent.createChooser(vIntent2, "Share via"));
+                        (VIdeoViewerActivity.this).startActivity(Intent.createChooser(vIntent2, "Share via"));
                     }
                 } catch (Exception e) {
                     // Shown for any exception in the try, not only a missing app.
