@@ -226,8 +226,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.mDrawerIndicatorEnabled) {
             int descriptionRes = toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
-            // Setting the flag after the first warning means the warning is logged at most once for this
-            // toggle.
+            // Setting the flag after the first warning means the warning is logged at most once for
+            // this toggle.
             if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
